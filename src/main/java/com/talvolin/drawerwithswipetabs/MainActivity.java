@@ -80,7 +80,6 @@ public class MainActivity extends AppCompatActivity {
     /** Entry 0 is the video list; 1 and 2 show an about page in its place. */
     private void selectItem(int position) {
         FragmentManager fm = getSupportFragmentManager();
-        Fragment shown = fm.findFragmentById(R.id.content_frame);
         if (position == 1) {
             fm.beginTransaction().replace(R.id.content_frame, new AboutHealthphone()).commit();
             setTitle(drawerItems[1]);
@@ -88,6 +87,7 @@ public class MainActivity extends AppCompatActivity {
             // AboutCdac sets its own title.
             fm.beginTransaction().replace(R.id.content_frame, new AboutCdac()).commit();
         } else {
+            Fragment shown = fm.findFragmentById(R.id.content_frame);
             if (shown != null) {
                 fm.beginTransaction().remove(shown).commit();
             }
