@@ -27,11 +27,11 @@ public class AboutCdac extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.activity_about_cdac, container, false);
 
-        mToolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
+        mToolbar = rootView.findViewById(R.id.toolbar);
         // Sets the title on the host activity, so it stays until another screen changes it.
         getActivity().setTitle("About C-DAC");
         rootView.setFocusableInTouchMode(true);
-        webview = (WebView) rootView.findViewById(R.id.webview);
+        webview = rootView.findViewById(R.id.webview);
 
         WebSettings websettings = webview.getSettings();
         // Single-column layout plus built-in zoom keeps the asset page readable on narrow screens.

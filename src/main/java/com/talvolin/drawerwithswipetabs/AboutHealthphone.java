@@ -33,10 +33,10 @@ public class AboutHealthphone extends Fragment {
         View rootView = inflater.inflate(
                 R.layout.activity_about_healthphone, container, false);
 
-        mToolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
+        mToolbar = rootView.findViewById(R.id.toolbar);
 
         rootView.setFocusableInTouchMode(true);
-        webview = (WebView) rootView.findViewById(R.id.webview);
+        webview = rootView.findViewById(R.id.webview);
 
         WebSettings websettings = webview.getSettings();
         websettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);

@@ -35,12 +35,12 @@ public class RVAdapter extends RecyclerView.Adapter<RVAdapter.PersonViewHolder> 
             super(itemView);
             // Assigns the adapter's cv field, not a holder field, so it always points to the card
             // of the most recently created holder.
-            cv = (CardView)itemView.findViewById(R.id.cv);
-            personName = (TextView)itemView.findViewById(R.id.person_name);
+            cv = itemView.findViewById(R.id.cv);
+            personName = itemView.findViewById(R.id.person_name);
 
-            lnrLayout=(LinearLayout)itemView.findViewById(R.id.lnrLayout);
+            lnrLayout=itemView.findViewById(R.id.lnrLayout);
 
-            personPhoto = (ImageView)itemView.findViewById(R.id.person_photo);
+            personPhoto = itemView.findViewById(R.id.person_photo);
         }
     }
 

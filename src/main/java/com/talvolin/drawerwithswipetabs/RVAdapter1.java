@@ -34,12 +34,12 @@ public class RVAdapter1 extends RecyclerView.Adapter<RVAdapter1.PersonViewHolder
         public PersonViewHolder(View itemView) {
             super(itemView);
             // Assigns the adapter's cv field, so only the card of the latest holder is kept there.
-            cv = (CardView)itemView.findViewById(R.id.cv);
-            personName = (TextView)itemView.findViewById(R.id.person_name);
+            cv = itemView.findViewById(R.id.cv);
+            personName = itemView.findViewById(R.id.person_name);
 
-            lnrLayout=(LinearLayout)itemView.findViewById(R.id.lnrLayout);
+            lnrLayout=itemView.findViewById(R.id.lnrLayout);
 
-            personPhoto = (ImageView)itemView.findViewById(R.id.person_photo);
+            personPhoto = itemView.findViewById(R.id.person_photo);
         }
     }
 

@@ -19,8 +19,8 @@ TextView TXTSUP;
 
         super.onCreate(savedInstanceState);
        setContentView(R.layout.activity_splash);
-        txtbs=(TextView)findViewById(R.id.textViewbs);
-      txtfooter=(TextView)findViewById(R.id.textView2);
+        txtbs=findViewById(R.id.textViewbs);
+      txtfooter=findViewById(R.id.textView2);
 
         // The font file must be in assets under this exact name, or createFromAsset throws and
         // onCreate fails.

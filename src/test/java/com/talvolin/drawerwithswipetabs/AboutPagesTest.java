@@ -27,7 +27,7 @@ public class AboutPagesTest {
     private WebView open(int drawerEntry) {
         shadowOf((ListView) activity.findViewById(R.id.drawer_list)).performItemClick(drawerEntry);
         shadowOf(Looper.getMainLooper()).idle();
-        return (WebView) activity.getSupportFragmentManager().findFragmentById(R.id.content_frame)
+        return activity.getSupportFragmentManager().findFragmentById(R.id.content_frame)
                 .getView().findViewById(R.id.webview);
     }
 

@@ -25,8 +25,8 @@ public class SplashTest {
         assertEquals(Splash.class.getName(), launch.getComponent().getClassName());
         Splash splash = Robolectric.buildActivity(Splash.class, launch).setup().get();
 
-        TextView title = (TextView) splash.findViewById(R.id.textViewbs);
-        TextView footer = (TextView) splash.findViewById(R.id.textView2);
+        TextView title = splash.findViewById(R.id.textViewbs);
+        TextView footer = splash.findViewById(R.id.textView2);
         assertEquals(View.VISIBLE, title.getVisibility());
         assertEquals(View.VISIBLE, footer.getVisibility());
         assertEquals("Caviar_Dreams_Bold.ttf",
