@@ -73,8 +73,7 @@ public class RVAdapter extends RecyclerView.Adapter<RVAdapter.PersonViewHolder> 
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.cardview1, viewGroup, false);
         // Every holder's views come from cardview1, so person_name and person_photo must exist in
         // that layout.
-        PersonViewHolder pvh = new PersonViewHolder(v);
-        return pvh;
+        return new PersonViewHolder(v);
     }
     private final int UNINITIALIZED = 1;
     private final int INITIALIZING  = 2;

@@ -39,9 +39,7 @@ TextView TXTSUP;
                     // Finishing first removes the splash from the back stack, so Back from
                     // MainActivity does not return here.
                     finish();
-                    Intent intent = new Intent(Splash.this, MainActivity.class);
-
-                    startActivity(intent);
+                    startActivity(new Intent(Splash.this, MainActivity.class));
 
                 } catch (Exception e) {
                 }
