@@ -77,8 +77,8 @@ public class RVAdapter1 extends RecyclerView.Adapter<RVAdapter1.PersonViewHolder
     private final int INITIALIZED   = 3;
     public ImageView ivYtLogo = null;
     public TextView tvTitle = null;
-    private int blackColor = Color.parseColor("#FF000000");
-    private int transparentColor = Color.parseColor("#00000000");
+    private int blackColor = Color.BLACK;
+    private int transparentColor = Color.TRANSPARENT;
     @Override
     public void onBindViewHolder(PersonViewHolder personViewHolder, int i) {
 
